@@ -1,0 +1,5 @@
+package com.solravan.miao;
+
+public final class R
+{
+}

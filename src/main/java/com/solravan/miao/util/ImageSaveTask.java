@@ -1,0 +1,35 @@
+package com.solravan.miao.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * 保存图片任务
+ */
+class ImageSaveTask implements Runnable {
+    private final String fileName;
+    private final Context context;
+    private final Bitmap bitmap;
+
+    ImageSaveTask(String fileName, Context context, Bitmap bitmap) {
+        this.fileName = fileName;
+        this.context = context;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String name = fileName;
+            // Strips a trailing ".jpg" so the media title has no extension. For example, "a.jpg"
+            // becomes "a".
+            name = name.endsWith(".jpg") ? name.substring(0, name.length() - ".jpg".length()) : name;
+
+            // Failures are only printed, because this runs on its own thread with no caller to
+            // report to.
+            ImageSaver.insertImage(context.getContentResolver(), bitmap, name, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
