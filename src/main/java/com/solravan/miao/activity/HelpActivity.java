@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.solravan.miao.R;
 import com.solravan.miao.util.IntentUtils;
-import com.solravan.miao.util.StatusBarHelper;
+import com.solravan.miao.util.StatusBarUtils;
 
 /**
  * Help screen. Back opens the app market, and the menu offers an about dialog.
@@ -21,10 +21,10 @@ public class HelpActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// 设置状态栏样式
-		StatusBarHelper.applyStatusBar(this, false);
+		StatusBarUtils.setImmersive(getWindow(), false);
 
 		setContentView(R.layout.activity_help);
-		backButton = (ImageView) findViewById(R.id.img_back);
+		backButton = (ImageView) findViewById(R.id.img_remark);
 		// The listener plays the scale animation and opens the app market. It does not finish this
 		// screen.
 		backButton.setOnClickListener(new HelpBackListener(this));
@@ -38,10 +38,10 @@ public class HelpActivity extends BaseActivity {
 	 */
 	private void showAboutDialog() {
 		Dialog alertDialog = new AlertDialog.Builder(this)
-				.setTitle(R.string.about_title).setIcon(R.drawable.icon)
-				.setNegativeButton(R.string.dialog_ok, null)
-				.setPositiveButton(R.string.dialog_exit, new HelpExitListener(this))
-				.setMessage(getString(R.string.app_about, IntentUtils.getVersionName(this))) 
+				.setTitle(R.string.about).setIcon(R.drawable.ic_launcher)
+				.setNegativeButton(R.string.confirm, null)
+				.setPositiveButton(R.string.remark, new HelpExitListener(this))
+				.setMessage(getString(R.string.about_message, IntentUtils.getVersionName(this))) 
 				.create();
 		alertDialog.setCanceledOnTouchOutside(true);
 		alertDialog.show();
@@ -50,14 +50,14 @@ public class HelpActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu.activity_help, menu);
+		getMenuInflater().inflate(R.menu.help_menu, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
-		if (id == R.id.menu_about) {
+		if (id == R.id.action_about) {
 			showAboutDialog();
 		}
 		// The about item is not consumed here; whatever super returns is passed on.

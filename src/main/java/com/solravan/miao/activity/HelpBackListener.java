@@ -18,7 +18,7 @@ class HelpBackListener implements View.OnClickListener {
     }
 	@Override
 	public void onClick(View v) {
-		Animation scale = AnimationUtils.loadAnimation(helpActivity.getBaseContext(), R.anim.button_scale);
+		Animation scale = AnimationUtils.loadAnimation(helpActivity.getBaseContext(), R.anim.button_click_anim);
 		helpActivity.backButton.startAnimation(scale);
 		IntentUtils.openAppMarket(helpActivity);
 	}

@@ -29,7 +29,7 @@ import com.solravan.miao.util.ImageSaver;
 import com.solravan.miao.util.IntentUtils;
 import com.solravan.miao.util.KeyboardHelper;
 import com.solravan.miao.util.SettingsPrefs;
-import com.solravan.miao.util.StatusBarHelper;
+import com.solravan.miao.util.StatusBarUtils;
 import com.solravan.miao.util.StorageHelper;
 import com.solravan.miao.view.CarouselTextView;
 import com.solravan.miao.view.ColorChooser;
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 	private void initViews() {
 		// 设置状态栏样式
-		StatusBarHelper.applyStatusBar(this, true);
+		StatusBarUtils.setImmersive(getWindow(), true);
 
 		// Runs before setContentView. The dialog does not depend on the layout.
 		showFirstRunHelp();
@@ -148,39 +148,39 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 		// 界面
 		setContentView(R.layout.activity_main);
 
-		resultPanel = findViewById(R.id.result_panel);
-		inputPanel = findViewById(R.id.input_panel);
+		resultPanel = findViewById(R.id.background);
+		inputPanel = findViewById(R.id.interface_group);
 
-		generateButton = (Button) findViewById(R.id.generate_button);
-		optionsButton = (Button) findViewById(R.id.option_button);
+		generateButton = (Button) findViewById(R.id.create_button);
+		optionsButton = (Button) findViewById(R.id.handle_image_button);
 
-		resetButton = (Button) findViewById(R.id.reset_button);
+		resetButton = (Button) findViewById(R.id.delete_image_button);
 
-		toolbarLeft = findViewById(R.id.toolbar_left);
-		toolbarRight = findViewById(R.id.toolbar_right);
+		toolbarLeft = findViewById(R.id.dividerDelete);
+		toolbarRight = findViewById(R.id.dividerHandle);
 
-		colorChooser = (ColorChooser) findViewById(R.id.color_radio_group);
+		colorChooser = (ColorChooser) findViewById(R.id.colorChooser);
 
-		resultImage = (ImageView) findViewById(R.id.result_image);
-		watermarkView = (ImageView) findViewById(R.id.watermark);
+		resultImage = (ImageView) findViewById(R.id.imgMiao);
+		watermarkView = (ImageView) findViewById(R.id.fx_layer);
 
-		firstLineInput = (EditText) findViewById(R.id.first_line);
-		secondLineInput = (EditText) findViewById(R.id.second_line);
+		firstLineInput = (EditText) findViewById(R.id.editText_h);
+		secondLineInput = (EditText) findViewById(R.id.editText_v);
 
-		carouselText = (CarouselTextView) findViewById(R.id.carousel_text);
+		carouselText = (CarouselTextView) findViewById(R.id.carouselText);
 
-		adContainer = (RelativeLayout) findViewById(R.id.banner_ad_container);
+		adContainer = (RelativeLayout) findViewById(R.id.bannerADContainer);
 
-		networkImage = (LTWNetworkImageView) findViewById(R.id.networkImage);
+		networkImage = (LTWNetworkImageView) findViewById(R.id.imgBackground);
 
 		typeface = Typeface.createFromAsset(getAssets(), "font/FZXH.ttf");
 		firstLineInput.setTypeface(typeface);
 		secondLineInput.setTypeface(typeface);
 
 		// 点击空白处隐藏输入法
-		findViewById(R.id.root).setOnTouchListener(this);
+		findViewById(R.id.rootLayout).setOnTouchListener(this);
 
-		findViewById(R.id.share_wechat_view).setOnClickListener(this);
+		findViewById(R.id.set_group).setOnClickListener(this);
 
 		// 监听按钮点击事件
 		generateButton.setOnClickListener(this);
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 					: 0xff000000;
 			// 背景
 			inputPanel.setBackgroundColor(backgroundColor);
-			findViewById(R.id.toolbar_separator).setBackgroundColor(
+			findViewById(R.id.inputGroupDivider).setBackgroundColor(
 					backgroundColor);
 			colorChooser.setColors(colorOptions, 0, this);
 			// 滚动文字
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	 * Every render turns the watermark off again.
 	 */
 	final void generateImage() {
-		Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.button_scale);
+		Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.button_click_anim);
 		inputPanel.startAnimation(scale);
 
 		String firstLine = firstLineInput.getText().toString();
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 		if (TextUtils.isEmpty(firstLine) || TextUtils.isEmpty(secondLine)) {
 			// 用户输入为空
-			Toast.makeText(getBaseContext(), R.string.input_empty, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getBaseContext(), R.string.please_input_text, Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 		getWindow().invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL);
 
 		// 动画
-		Animation translate = AnimationUtils.loadAnimation(getBaseContext(), R.anim.view_translate);
+		Animation translate = AnimationUtils.loadAnimation(getBaseContext(), R.anim.create_anim);
 		resultPanel.startAnimation(translate);
 		translate.setAnimationListener(new ResultAnimationListener(this));
 	}
@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	 * Showing slides all four views in with one shared animation instance. Hiding uses GONE with
 	 * no animation.
 	 */
-	private void setControlsVisible(boolean visible) {
+	void setControlsVisible(boolean visible) {
 		if (visible) {
 			optionsButton.setVisibility(View.VISIBLE);
 			resetButton.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 			toolbarRight.setVisibility(View.VISIBLE);
 
 			Animation translate = AnimationUtils.loadAnimation(getBaseContext(),
-					R.anim.view_translate);
+					R.anim.create_anim);
 			optionsButton.startAnimation(translate);
 			resetButton.startAnimation(translate);
 			toolbarLeft.startAnimation(translate);
@@ -310,12 +310,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	private void showShareDialog() {
 		String methods[] = {
-				getString(R.string.action_save),
-				getString(R.string.share_wechat),
-				getString(R.string.share_wechat_moments),
-				getString(R.string.share_other) };
+				getString(R.string.save),
+				getString(R.string.share_to_wx_friends),
+				getString(R.string.share_to_wx_timeline),
+				getString(R.string.share_to_others) };
 		AlertDialog dialog = new AlertDialog.Builder(this)
-				.setTitle(R.string.menu_share)
+				.setTitle(R.string.choose_what_to_do)
 				.setItems(methods, new ShareOptionListener(this))
 				.setNegativeButton(R.string.cancel, null)
 				.create();
@@ -331,10 +331,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 		// 保存对话框
 		final EditText imageName = new EditText(this);
 		AlertDialog dialog = new AlertDialog.Builder(this)
-				.setTitle(R.string.save_image)
+				.setTitle(R.string.save)
 				.setView(imageName)
-				.setMessage(R.string.input_image_name)
-				.setPositiveButton(R.string.dialog_ok, new SaveImageListener(this, imageName))
+				.setMessage(R.string.please_input_filename)
+				.setPositiveButton(R.string.confirm, new SaveImageListener(this, imageName))
 				.setNegativeButton(R.string.cancel, null)
 				.create();
 		dialog.setCanceledOnTouchOutside(true);
@@ -364,9 +364,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		if (inputMode) {
-			getMenuInflater().inflate(R.menu.menu_main_input, menu);
+			getMenuInflater().inflate(R.menu.action_menu_no_action_fx, menu);
 		} else {
-			getMenuInflater().inflate(R.menu.menu_main_result, menu);
+			getMenuInflater().inflate(R.menu.action_menu, menu);
 		}
 		return true;
 	}
@@ -375,18 +375,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
 		switch (item.getItemId()) {
-		case R.id.settings_watermark:
+		case R.id.action_fx:
 			toggleWatermark(item);
 			break;
-		case R.id.settings_change_font:
+		case R.id.action_fonts:
 			// Recreated here in case the folder was removed after startup.
 			createFontsDirectory();
 			showFontPicker();
 			break;
-		case R.id.settings_swap_inputs:
+		case R.id.action_swap_text:
 			swapInputs();
 			break;
-		case R.id.menu_help: // 帮助
+		case R.id.action_help: // 帮助
 			IntentUtils.startActivity(this, HelpActivity.class);
 			break;
 		}
@@ -401,11 +401,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 		// 切换水印显示状态
 		if (watermarkEnabled) {
 			watermarkEnabled = false;
-			item.setIcon(R.drawable.ic_menu_add_gallery);
+			item.setIcon(R.drawable.ic_fx_off);
 			watermarkView.setVisibility(View.INVISIBLE);
 		} else {
 			watermarkEnabled = true;
-			item.setIcon(R.drawable.ic_menu_img_delete);
+			item.setIcon(R.drawable.ic_fx_on);
 			watermarkView.setVisibility(View.VISIBLE);
 		}
 	}
@@ -503,7 +503,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// 点击空白区域隐藏输入法
-		if (v.getId() == R.id.root) {
+		if (v.getId() == R.id.rootLayout) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				KeyboardHelper.hideKeyboard(this);
 			}
@@ -542,7 +542,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 			secondLineInput.setText("");
 		} else if (id == optionsButton.getId()) {
 			// 分享
-			Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.button_scale);
+			Animation scale = AnimationUtils.loadAnimation(getBaseContext(), R.anim.button_click_anim);
 			optionsButton.startAnimation(scale);
 
 			showShareDialog();

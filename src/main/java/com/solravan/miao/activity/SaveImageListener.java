@@ -32,7 +32,7 @@ class SaveImageListener implements DialogInterface.OnClickListener {
 		if (TextUtils.isEmpty(fileName)) {
 			Time now = new Time();
 			now.setToNow();
-			fileName = mainActivity.getString(R.string.image_name_prefix) + now.format("%Y%m%d_%H%M%S");
+			fileName = mainActivity.getString(R.string.untitled) + now.format("%Y%m%d_%H%M%S");
 		}
 		// The extension is always appended, so typing "a.jpg" gives "a.jpg.jpg".
 		fileName += ".jpg";
@@ -45,7 +45,7 @@ class SaveImageListener implements DialogInterface.OnClickListener {
 		}
 		// 添加水印
 		if (mainActivity.watermarkEnabled) {
-			Bitmap logo = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.icon_small);
+			Bitmap logo = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.fx_layer);
 			Bitmap newBitmap = ImageSaver.createTextBitmap(mainActivity.firstLineInput.getText().toString(), mainActivity.secondLineInput.getText().toString(), mainActivity.textColor, mainActivity.typeface, logo);
 			ImageSaver.saveBitmap(mainActivity, newBitmap, StorageHelper.getStorageDir(), fileName, true);
 			if (newBitmap != null && !newBitmap.isRecycled()) {
@@ -58,6 +58,6 @@ class SaveImageListener implements DialogInterface.OnClickListener {
 			ImageSaver.saveBitmap(mainActivity, mainActivity.resultBitmap, StorageHelper.getStorageDir(), fileName, true);
 		}
 		// 友好提示
-		Toast.makeText(mainActivity.getBaseContext(), fileName + mainActivity.getString(R.string.save_success) + StorageHelper.getStorageDir().getPath(), Toast.LENGTH_LONG).show();
+		Toast.makeText(mainActivity.getBaseContext(), fileName + mainActivity.getString(R.string.save_success_text) + StorageHelper.getStorageDir().getPath(), Toast.LENGTH_LONG).show();
 	}
 }

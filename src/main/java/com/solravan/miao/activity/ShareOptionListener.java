@@ -35,7 +35,7 @@ class ShareOptionListener implements DialogInterface.OnClickListener {
 			// bitmaps are recycled after saving. resultBitmap is still on screen, so it is left
 			// alone.
 			if (mainActivity.watermarkEnabled) {
-				Bitmap logo = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.icon_small);
+				Bitmap logo = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.fx_layer);
 				Bitmap newBitmap = ImageSaver.createTextBitmap(mainActivity.firstLineInput.getText().toString(), mainActivity.secondLineInput.getText().toString(), mainActivity.textColor, mainActivity.typeface, logo);
 				ImageSaver.saveBitmap(mainActivity, newBitmap, StorageHelper.getStorageDir(mainActivity), "temp.jpg", false);
 				if (newBitmap != null && !newBitmap.isRecycled()) {

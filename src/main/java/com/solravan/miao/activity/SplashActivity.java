@@ -53,21 +53,21 @@ public class SplashActivity extends BaseActivity implements
 	private void loadBranding() {
 		// 品牌信息
 		// 背景色
-		findViewById(R.id.tag_container).setBackgroundColor(
+		findViewById(R.id.bottomLayout).setBackgroundColor(
 				AppConfig.getInstance(this).getMainColor());
 		// Text
-		sloganView = (TextView) findViewById(R.id.slogan);
+		sloganView = (TextView) findViewById(R.id.textSplash);
 		sloganView.setText(AppConfig.getInstance(this).getSplashText());
 	}
 
 	final void goToMain() {
 		IntentUtils.startActivity(this, MainActivity.class);
-		overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit);
+		overridePendingTransition(R.anim.activity_close_in_anim, R.anim.activity_close_out_anim);
 		finish();
 	}
 
 	private void loadAd() {
-		RelativeLayout container = (RelativeLayout) findViewById(R.id.ad_container);
+		RelativeLayout container = (RelativeLayout) findViewById(R.id.adContainer);
 		SplashAdCallback callback = new SplashAdCallback(this);
 		// 创建开屏大图广告对象
 		new SplashAd(this, container, callback,

@@ -24,7 +24,7 @@ class SplashAdCallback implements SplashAdListener {
     public void onAdDismissed() {
         Log.i("RSplashActivity", "onAdDismissed");
 
-        activity.handleAdDismissed();
+        activity.tryProceed();
     }
 
     @Override
@@ -36,12 +36,12 @@ class SplashAdCallback implements SplashAdListener {
         // Splash time elapsed so far is subtracted from 1500 ms. For example, with startTime 400
         // ms ago the delay is 1100 ms, and at 1500 ms or more it jumps at once.
         long delayTime = 1500 - (currentTime - activity.startTime);
-        // When the delay is zero or below, jumpToMain runs on the callback's own thread with no
+        // When the delay is zero or below, goToMain runs on the callback's own thread with no
         // posting.
         if (delayTime > 0)
             new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayTask(this), delayTime);
         else
-            activity.jumpToMain();
+            activity.goToMain();
     }
 
     @Override

@@ -17,6 +17,6 @@ class SplashDelayTask implements Runnable {
     @Override
     public void run() {
         // Runs on the main looper, 1.5 seconds after splash start at the earliest.
-        owner.activity.jumpToMain();
+        owner.activity.goToMain();
     }
 }

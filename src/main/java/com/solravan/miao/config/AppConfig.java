@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.solravan.miao.R;
-import com.solravan.miao.data.DefaultData;
+import com.solravan.miao.theme.ColorPalette;
 import com.solravan.miao.view.CarouselItem;
 import com.umeng.analytics.MobclickAgent;
 
@@ -50,7 +50,7 @@ public class AppConfig {
     public void load(Context context, JSONObject json) {
         splashText = json == null ? MobclickAgent.getConfigParams(context, "splashText") : json.optString("splashText");
         if ("null".equals(splashText) || TextUtils.isEmpty(splashText)) {
-            splashText = context.getString(R.string.app_header_text);
+            splashText = context.getString(R.string.text_splash);
         }
 
         String mainTmpColor = json == null ? MobclickAgent.getConfigParams(context, "mainColor") : json.optString("mainColor");
@@ -59,14 +59,14 @@ public class AppConfig {
             // load and leaves the later fields unchanged.
             mainColor = Color.parseColor(mainTmpColor);
         } else {
-            mainColor = context.getResources().getColor(R.color.default_main_color);
+            mainColor = context.getResources().getColor(R.color.main_color);
         }
 
         String carouselTextTmpColor = json == null ? MobclickAgent.getConfigParams(context, "carouselTextColor") : json.optString("carouselTextColor");
         if (!"null".equals(carouselTextTmpColor) && !TextUtils.isEmpty(carouselTextTmpColor)) {
             carouselTextColor = Color.parseColor(carouselTextTmpColor);
         } else {
-            carouselTextColor = context.getResources().getColor(R.color.white);
+            carouselTextColor = context.getResources().getColor(R.color.text_white);
         }
 
         String textColorsStr;
@@ -81,9 +81,9 @@ public class AppConfig {
                 textColors[i] = Color.parseColor(textColorsStrArr[i]);
             }
         } else {
-            // Shares the DefaultData array itself, so changing the returned array also changes the
+            // Shares the ColorPalette array itself, so changing the returned array also changes the
             // defaults.
-            textColors = DefaultData.DEFAULT_COLORS;
+            textColors = ColorPalette.DEFAULT_COLORS;
         }
 
         String carouselDatasJson;
@@ -93,7 +93,7 @@ public class AppConfig {
             // return null.
             carouselItems = parseCarouselItems(carouselDatasJson);
         } else {
-            carouselItems = DefaultData.DEFAULT_CAROUSEL_ITEMS;
+            carouselItems = ColorPalette.DEFAULT_CAROUSEL_ITEMS;
         }
 
         backgroundUrl = json == null ? MobclickAgent.getConfigParams(context, "backgroundUrl") : json.optString("backgroundUrl");

@@ -3,10 +3,14 @@ package com.solravan.miao.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
-import com.a.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 /**
  * ImageLoader配置封装
@@ -15,27 +19,27 @@ public class ImageLoaderConfig {
 
     public static void initImageLoader(Context context) {
         // Cache size is 50 * 1024 * 1024 = 52428800 bytes, and the processing order is LIFO.
-        com.a.a.b.h config = new j(context)
-                .b(3)
-                .a(3)
-                .a()
-                .a(new com.a.a.a.a.b.c())
-                .c(50 * 1024 * 1024)
-                .a(new com.a.a.a.b.a.c())
-                .a(com.a.a.b.a.h.LIFO)
-                .b();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPoolSize(3)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .memoryCache(new WeakMemoryCache())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build();
 
-        // Must run before the g_2 singleton is used.
-        g_2.a().a(config);
+        // Must run before the ImageLoader singleton is used.
+        ImageLoader.getInstance().init(config);
     }
 
-    public static d_2 createDisplayOptions() {
+    public static DisplayImageOptions createDisplayOptions() {
         // RGB_565 uses 2 bytes per pixel instead of the 4 of ARGB_8888.
-        return new f_2()
-                .a(true)
-                .a(com.a.a.b.a.e.EXACTLY)
-                .a(Bitmap.Config.RGB_565)
-                .a(new com.a.a.b.c.b(300))
-                .a();
+        return new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new FadeInBitmapDisplayer(300))
+                .build();
     }
 }

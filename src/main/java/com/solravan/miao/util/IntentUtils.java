@@ -45,7 +45,7 @@ public class IntentUtils {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(context, R.string.err_no_application, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.not_support_call, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -59,7 +59,7 @@ public class IntentUtils {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(context, R.string.err_no_application_for_sms, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.not_support_SMS, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -79,7 +79,7 @@ public class IntentUtils {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(context, R.string.err_no_application_for_web, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.not_support_browser, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -94,7 +94,7 @@ public class IntentUtils {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(context, R.string.err_no_application_for_email, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.not_support_email_client, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -110,9 +110,9 @@ public class IntentUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // The chooser wraps the market intent, and its title comes from a string resource.
-            context.startActivity(Intent.createChooser(intent, context.getString(R.string.should_use_app_to_open_market)));
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.choose_app_market)));
         } catch (Exception e) {
-            Toast.makeText(context, R.string.err_no_application_for_market, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.not_support_app_market, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -156,13 +156,13 @@ public class IntentUtils {
 
         try {
             if (componentName == null) {
-                context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_title)));
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_to)));
             } else {
                 intent.setComponent(componentName);
                 context.startActivity(intent);
             }
         } catch (Exception e) {
-            Toast.makeText(context, R.string.err_no_application_for_share, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.not_support_share, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -105,7 +105,7 @@ public class CarouselTextView extends TextSwitcher implements ViewSwitcher.ViewF
         // The dimension is already in pixels, so the unit must be PX to avoid scaling it a second
         // time.
         t.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
-                .getDimensionPixelSize(R.dimen.carousel_textSize));
+                .getDimensionPixelSize(R.dimen.common_font_sw320dp_of_14));
         t.setTextColor(AppConfig.getInstance(getContext())
                 .getCarouselTextColor());
         return t;

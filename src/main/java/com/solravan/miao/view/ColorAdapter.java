@@ -49,9 +49,9 @@ class ColorAdapter extends BaseAdapter {
         // searched.
         if (convertView == null) {
             view = LayoutInflater.from(context).inflate(
-                    R.layout.colorchooser_item, null);
+                    R.layout.item_color_chooser, null);
             holder = new ColorViewHolder(this);
-            holder.view = view.findViewById(R.id.color_preview);
+            holder.view = view.findViewById(R.id.imgColorTile);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -28,7 +28,7 @@ public class ColorChooser extends RelativeLayout implements View.OnClickListener
         super(context, attrs);
         // Inflating here adds the layout's children before onFinishInflate, where the preview view
         // is looked up.
-        LayoutInflater.from(context).inflate(R.layout.colorchooser, this);
+        LayoutInflater.from(context).inflate(R.layout.view_color_chooser, this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ColorChooser extends RelativeLayout implements View.OnClickListener
 
     private void init() {
 
-        preview = findViewById(R.id.color_preview);
+        preview = findViewById(R.id.imgColorTile);
         
         this.setOnClickListener(this);
     }
@@ -72,17 +72,17 @@ public class ColorChooser extends RelativeLayout implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // The press animation runs on this view while the dialog opens above it.
-        this.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_reverse));
+        this.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_in_out));
         showDialog();
     }
     
     private void showDialog() {
         // A new dialog is built on every click; the dialog field always holds the most recent one.
         dialog = new Dialog(getContext(), R.style.DialogTheme);
-        dialog.setContentView(R.layout.colorchooser_dialog);
+        dialog.setContentView(R.layout.view_color_chooser_popup_window);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        GridView gridview = (GridView) dialog.findViewById(R.id.grid); 
+        GridView gridview = (GridView) dialog.findViewById(R.id.gridView); 
         gridview.setAdapter(new ColorAdapter(this, getContext(), colors));
         gridview.setOnItemClickListener(new ColorItemClickListener(this));
         

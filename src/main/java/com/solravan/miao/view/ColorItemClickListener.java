@@ -24,7 +24,7 @@ class ColorItemClickListener implements AdapterView.OnItemClickListener {
         chooser.currPosition = position;
         chooser.preview.setBackgroundColor(chooser.colors[position]);
         Animation animation = AnimationUtils.loadAnimation(chooser.getContext(),
-                R.anim.colorchooser_select);
+                R.anim.alpha_show);
         chooser.preview.startAnimation(animation);
         if (chooser.listener != null) {
             chooser.listener.onColorSelected(position);
