@@ -28,6 +28,10 @@ class FontChoiceListener implements DialogInterface.OnClickListener {
 			try {
 				// 从保存在根目录上的文件夹中读取字体文件
 				mainActivity.typeface = Typeface.createFromFile(fontDirectory.getPath() + File.separator + mainActivity.fontOptions[which]);
+				// Since Android 8 a file that is no font gives DEFAULT instead of throwing.
+				if (mainActivity.typeface == Typeface.DEFAULT) {
+					throw new RuntimeException("no font: " + mainActivity.fontOptions[which]);
+				}
 			} catch (Exception ex) {
 				Toast.makeText(mainActivity, "无效的字体文件", Toast.LENGTH_SHORT).show();
 				mainActivity.typeface = Typeface.createFromAsset(mainActivity.getAssets(), "font/FZXH.ttf");
