@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.android.internal.view.menu.ActionMenuItemView;
+import com.solravan.miao.config.AppConfig;
 
 
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app from its manifest's launcher as the host does, letting the splash take its course.
@@ -38,6 +40,8 @@ public final class AppRun {
     /** Builds the launcher activity named in the manifest. */
     public static Activity startLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Each start is a new process: the config singleton begins again from the stored parameters.
+        AppConfig.getInstance(context).load(context, null);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class);
@@ -59,6 +63,14 @@ public final class AppRun {
     /** Runs what the main looper has due, animations included. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    /** Idles the main looper until the condition holds, for work done on other threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public static void type(Activity main, String first, String second) {
