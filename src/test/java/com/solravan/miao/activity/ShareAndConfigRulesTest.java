@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.solravan.miao.AppRun;
 import com.solravan.miao.R;
@@ -124,13 +125,13 @@ public class ShareAndConfigRulesTest {
         MainActivity main = (MainActivity) AppRun.startToMain();
         AppRun.create(main, "Hello", "World");
         File folder = new File(Environment.getExternalStorageDirectory(), "Miao");
-        new SaveImageListener(main, new android.widget.EditText(main)).onClick(null, 0);
+        new SaveImageListener(main, new EditText(main)).onClick(null, 0);
         String[] saved = folder.list((dir, name) -> name.startsWith(main.getString(R.string.untitled)) && name.endsWith(".jpg"));
         assertEquals(1, saved.length);
 
         new File(folder, "taken.jpg").createNewFile();
         ShadowAlertDialog.reset();
-        android.widget.EditText name = new android.widget.EditText(main);
+        EditText name = new EditText(main);
         name.setText("taken");
         new SaveImageListener(main, name).onClick(null, 0);
         assertEquals("taken.jpg" + main.getString(R.string.image_exists), ShadowToast.getTextOfLatestToast());
