@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,6 +29,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.solravan.miao.activity.HelpActivity;
+import com.solravan.miao.view.CarouselTextView;
 import com.solravan.miao.view.LTWNetworkImageView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -38,9 +45,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Jobs 2 and 10 to 17: online config, save, share, carousel, background, banner, help, services. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +109,53 @@ public class ShareAndConfigJobsTest {
         AppRun.idle();
     }
 
+    /** A media store that keeps each inserted image's file and, as one that has made none yet, gives no thumbnail. */
+    public static class NoThumbnailMediaStore extends ContentProvider {
+        final Map<Uri, File> rows = new ConcurrentHashMap<>();
+        volatile Thread writer;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            writer = Thread.currentThread();
+            Uri row = ContentUris.withAppendedId(uri, rows.size() + 1);
+            rows.put(row, new File(getContext().getCacheDir(), "media" + rows.size()));
+            return row;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return rows.remove(uri) == null ? 0 : 1;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(rows.get(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
     @Test
     public void saveWritesTheNamedJpegWithTheWatermark() throws Exception {
+        NoThumbnailMediaStore media = Robolectric.buildContentProvider(NoThumbnailMediaStore.class).create("media").get();
         Activity main = AppRun.startToMain();
         Bitmap shown = AppRun.create(main, "Hello", "World");
         AppRun.clickAction(main, R.id.action_fx);
@@ -112,6 +167,11 @@ public class ShareAndConfigJobsTest {
         // The fx_layer mark, rotated with the second line, lies in the bottom-left corner.
         assertEquals(0xffffffff, shown.getPixel(130, 870));
         assertTrue((jpeg.getPixel(130, 870) & 0xff) < 0x80);
+        // With no thumbnail from the media store, the image stays in it.
+        AppRun.waitFor(() -> media.writer != null);
+        media.writer.join(5000);
+        assertEquals(1, media.rows.size());
+        assertTrue(media.rows.values().iterator().next().length() > 0);
     }
 
     @Test
@@ -157,6 +217,15 @@ public class ShareAndConfigJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         }
         assertTrue(carouselShows(main, "m"));
+        // Shown again after it stopped and started once more before its step runs, it moves one item a step.
+        CarouselTextView carousel = main.findViewById(R.id.carouselText);
+        carousel.setVisibility(View.INVISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        carousel.setVisibility(View.VISIBLE);
+        carousel.startRotation();
+        AppRun.idle();
+        carousel.performClick();
+        assertEquals("smsto:5", shadowOf(main).getNextStartedActivity().getDataString());
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.contains("carouseClick")));
     }
 

@@ -40,18 +40,22 @@ public class ImageSaver {
                     file.createNewFile();
                 }
 
-                // The stream is closed only if compress succeeds, and the album copy is made from
-                // the in-memory bitmap, not from this file.
+                // The stream is closed whether or not compress succeeds, and the album copy is made
+                // from the in-memory bitmap, not from this file.
                 FileOutputStream outputStream = new FileOutputStream(file);
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
-                    outputStream.flush();
+                try {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                        outputStream.flush();
+                    }
+                } finally {
                     outputStream.close();
                 }
 
                 if (showInAndroidAlbum) {
                     // Inserts into the media store on a background thread, so that work does not
-                    // block the caller.
-                    new Thread(new ImageSaveTask(name, context, bitmap)).start();
+                    // block the caller. The thread gets its own copy, since the caller may recycle
+                    // the bitmap as soon as this returns.
+                    new Thread(new ImageSaveTask(name, context, bitmap.copy(bitmap.getConfig(), false))).start();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -90,8 +94,11 @@ public class ImageSaver {
                 long id = ContentUris.parseId(url);
                 // Wait until MINI_KIND thumbnail is generated.
                 Bitmap miniThumb = MediaStore.Images.Thumbnails.getThumbnail(cr, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
-                // Scales the mini thumbnail to 50x50 and stores it as the micro kind.
-                saveThumbnail(cr, miniThumb, id, 50F, 50F,  MediaStore.Images.Thumbnails.MICRO_KIND);
+                // Scales the mini thumbnail to 50x50 and stores it as the micro kind, when the store
+                // gave one.
+                if (miniThumb != null) {
+                    saveThumbnail(cr, miniThumb, id, 50F, 50F,  MediaStore.Images.Thumbnails.MICRO_KIND);
+                }
             } else {
                 Log.e("ssss", "Failed to create thumbnail, removing original");
                 cr.delete(url, null, null);

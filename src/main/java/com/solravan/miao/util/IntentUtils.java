@@ -106,11 +106,11 @@ public class IntentUtils {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
-        // NEW_TASK lets this start from a context that is not an activity.
+        // NEW_TASK, here and on the chooser, lets this start from a context that is not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // The chooser wraps the market intent, and its title comes from a string resource.
-            context.startActivity(Intent.createChooser(intent, context.getString(R.string.choose_app_market)));
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.choose_app_market)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             Toast.makeText(context, R.string.not_support_app_market, Toast.LENGTH_SHORT).show();
         }

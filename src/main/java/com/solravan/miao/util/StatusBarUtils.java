@@ -41,7 +41,11 @@ public class StatusBarUtils {
                 }
             } else {
                 // google
-                winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+                if (enable) {
+                    winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+                } else {
+                    winParams.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+                }
                 window.setAttributes(winParams);
                 isSuccess = true;
             }

@@ -52,6 +52,7 @@ public class CarouselTextView extends TextSwitcher implements ViewSwitcher.ViewF
     public void startRotation() {
         running = true;
         if (!scheduled) {
+            scheduled = true;
             post(rotator);
         }
     }
