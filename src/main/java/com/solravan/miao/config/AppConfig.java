@@ -69,8 +69,7 @@ public class AppConfig {
             carouselTextColor = context.getResources().getColor(R.color.text_white);
         }
 
-        String textColorsStr;
-        textColorsStr = json == null ? MobclickAgent.getConfigParams(context, "textColors") : json.optString("textColors");
+        String textColorsStr = json == null ? MobclickAgent.getConfigParams(context, "textColors") : json.optString("textColors");
 
         if (!"null".equals(textColorsStr) && !TextUtils.isEmpty(textColorsStr)) {
             // Comma-separated list with one parsed color per entry. For example, "#FF0000,#00FF00"
@@ -86,8 +85,7 @@ public class AppConfig {
             textColors = ColorPalette.DEFAULT_COLORS;
         }
 
-        String carouselDatasJson;
-        carouselDatasJson = json == null ? MobclickAgent.getConfigParams(context, "carouselDatas") : json.optString("carouselDatas");
+        String carouselDatasJson = json == null ? MobclickAgent.getConfigParams(context, "carouselDatas") : json.optString("carouselDatas");
         if (!"null".equals(carouselDatasJson) && !TextUtils.isEmpty(carouselDatasJson)) {
             // A JSON error here yields null and not the default items, so getCarouselItems can
             // return null.

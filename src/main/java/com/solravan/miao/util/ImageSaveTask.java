@@ -20,10 +20,9 @@ class ImageSaveTask implements Runnable {
     @Override
     public void run() {
         try {
-            String name = fileName;
             // Strips a trailing ".jpg" so the media title has no extension. For example, "a.jpg"
             // becomes "a".
-            name = name.endsWith(".jpg") ? name.substring(0, name.length() - ".jpg".length()) : name;
+            String name = fileName.endsWith(".jpg") ? fileName.substring(0, fileName.length() - ".jpg".length()) : fileName;
 
             // Failures are only printed, because this runs on its own thread with no caller to
             // report to.
