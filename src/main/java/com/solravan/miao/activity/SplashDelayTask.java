@@ -10,8 +10,8 @@ class SplashDelayTask implements Runnable {
     /**
      * Holds the callback only in order to reach its activity when the delay ends.
      */
-    SplashDelayTask(SplashAdCallback object) {
-        this.owner = object;
+    SplashDelayTask(SplashAdCallback callback) {
+        this.owner = callback;
     }
 
     @Override

@@ -121,15 +121,15 @@ public class AppConfig {
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONArray jsonArray = new JSONArray(json);
-                CarouselItem[] carouselItems1 = new CarouselItem[jsonArray.length()];
+                CarouselItem[] items = new CarouselItem[jsonArray.length()];
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject obj = jsonArray.getJSONObject(i);
                     // Every element needs both "text" and "link", and one missing key drops the
                     // whole list.
-                    carouselItems1[i] = new CarouselItem(obj.getString("text"), obj.getString("link"));
+                    items[i] = new CarouselItem(obj.getString("text"), obj.getString("link"));
                 }
 
-                return carouselItems1;
+                return items;
             } catch (JSONException e) {
                 e.printStackTrace();
             }

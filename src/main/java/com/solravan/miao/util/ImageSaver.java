@@ -148,10 +148,10 @@ public class ImageSaver {
     }
 
     /**
-     * Draws a 1000x1000 white square. The first name is drawn horizontally and the last name
+     * Draws a 1000x1000 white square. The first line is drawn horizontally and the second line
      * rotated 90 degrees about the centre. The logo is stretched over the whole square.
      */
-    public static Bitmap createTextBitmap(String firstName, String lastName, int textColor, Typeface typeface, Bitmap logo) {
+    public static Bitmap createTextBitmap(String firstLine, String secondLine, int textColor, Typeface typeface, Bitmap logo) {
         int size = 1000;
 
         Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -171,21 +171,21 @@ public class ImageSaver {
         // (1000-200-900)/2+900 = 850.
         int y = (size - fm.bottom + fm.top) / 2 - fm.top;
 
-        float firstNameWidth = paint.measureText(firstName);
-        float laseNameWidth = paint.measureText(lastName);
+        float firstLineWidth = paint.measureText(firstLine);
+        float secondLineWidth = paint.measureText(secondLine);
 
         // Horizontal scale capped at 0.08 and otherwise set so the text fills 70% of the width.
         // Narrow text needs a measured width above 8750 to go under the cap.
-        float scaleX1 = Math.min(0.08F, ((float) size / firstNameWidth) * 0.7F);
-        float scaleX2 = Math.min(0.08F, ((float) size / laseNameWidth) * 0.7F);
+        float scaleX1 = Math.min(0.08F, (size / firstLineWidth) * 0.7F);
+        float scaleX2 = Math.min(0.08F, (size / secondLineWidth) * 0.7F);
 
         paint.setTextScaleX(scaleX1);
-        canvas.drawText(firstName, size / 2, y, paint);
+        canvas.drawText(firstLine, size / 2, y, paint);
 
         // Rotation applies to everything drawn after it, including the logo.
         canvas.rotate(90, size / 2, size / 2);
         paint.setTextScaleX(scaleX2);
-        canvas.drawText(lastName, size / 2, y, paint);
+        canvas.drawText(secondLine, size / 2, y, paint);
 
         if (logo != null) {
             canvas.drawBitmap(logo, null, new Rect(0, 0, size, size), paint);

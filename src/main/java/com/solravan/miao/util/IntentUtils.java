@@ -17,14 +17,14 @@ import com.solravan.miao.R;
  */
 public class IntentUtils {
 
-    public static void startActivity(Context context, Class<?> toClass, Bundle obj) {
+    public static void startActivity(Context context, Class<?> toClass, Bundle extras) {
         if (context == null || toClass == null) {
             return;
         }
 
         Intent intent = new Intent(context, toClass);
-        if (obj != null) {
-            intent.putExtras(obj);
+        if (extras != null) {
+            intent.putExtras(extras);
         }
         context.startActivity(intent);
     }

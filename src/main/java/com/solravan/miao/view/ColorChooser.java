@@ -46,9 +46,9 @@ public class ColorChooser extends RelativeLayout implements View.OnClickListener
     }
 
     /**
-     * defColor is an index into colors, not a color value; out-of-range indexes fall back to 0.
+     * defaultPosition is an index into colors, not a color value; out-of-range indexes fall back to 0.
      */
-    public void setColors(int[] colors, int defColor, ColorSelectListener listener) {
+    public void setColors(int[] colors, int defaultPosition, ColorSelectListener listener) {
         // A dialog left open would still show the old array, so it is closed before the colors are
         // replaced.
         if(dialog != null && dialog.isShowing()) {
@@ -60,9 +60,9 @@ public class ColorChooser extends RelativeLayout implements View.OnClickListener
             return;
         this.listener = listener;
         this.colors = colors;
-        if(defColor < colors.length && defColor >= 0) {
-            preview.setBackgroundColor(colors[defColor]);
-            currPosition = defColor;
+        if(defaultPosition < colors.length && defaultPosition >= 0) {
+            preview.setBackgroundColor(colors[defaultPosition]);
+            currPosition = defaultPosition;
         } else {
             preview.setBackgroundColor(colors[0]);
             currPosition = 0;
